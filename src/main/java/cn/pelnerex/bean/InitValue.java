@@ -1,0 +1,16 @@
+package cn.pelnerex.bean;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept at runtime so reflection can read it; fields only.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface InitValue {
+    // Always held as a string, whatever the annotated field's type.
+    String value();
+}
